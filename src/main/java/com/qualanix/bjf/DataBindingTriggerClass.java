@@ -1,0 +1,6 @@
+package com.qualanix.bjf;
+
+/**
+ * Declares no members, so nothing depends on its contents.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,4 @@
+package com.qualanix.common.bean;
+
+public class SearchNoBean {
+}
