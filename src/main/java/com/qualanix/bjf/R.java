@@ -34,6 +34,45 @@ public final class R {
         }
     }
 
+    public static final class layout {
+        public static final int activity_change_avatar = 2131558401;
+        public static final int activity_change_pwd_layout = 2131558402;
+        public static final int activity_fwb_list = 2131558403;
+        public static final int activity_login_layout = 2131558404;
+        public static final int activity_main = 2131558405;
+        public static final int activity_msg_center = 2131558406;
+        public static final int activity_my_fd = 2131558407;
+        public static final int activity_my_wallet = 2131558408;
+        public static final int activity_register_layout = 2131558409;
+        public static final int activity_setting = 2131558410;
+        public static final int activity_submit_order_layout = 2131558411;
+        public static final int activity_web = 2131558412;
+        public static final int activity_welcome_layout = 2131558413;
+        public static final int activity_yqm__layout = 2131558414;
+        public static final int base_bar_layout = 2131558415;
+        public static final int bottom_botton_dialog_layout = 2131558416;
+        public static final int botton_item_dialog_layout = 2131558417;
+        public static final int double_input_dialog_layout = 2131558418;
+        public static final int fp_first_item_layout = 2131558419;
+        public static final int fp_fw_item_layout = 2131558420;
+        public static final int fp_good_item_layout = 2131558421;
+        public static final int fragment_first_page = 2131558422;
+        public static final int fragment_list_layout = 2131558423;
+        public static final int fragment_mine_cente = 2131558424;
+        public static final int fragment_second = 2131558425;
+        public static final int fragment_shopping = 2131558426;
+        public static final int fwb_list_item_layout = 2131558427;
+        public static final int input_dialog_layout = 2131558428;
+        public static final int mine_msg_item_layout = 2131558429;
+        public static final int mine_order_item_layout = 2131558430;
+        public static final int normal_notic_dialog_layout = 2131558431;
+        public static final int wallet_fd_item_layout = 2131558432;
+        public static final int xy_dlg_layout = 2131558433;
+
+        private layout() {
+        }
+    }
+
     public static final class id {
         public static final int all_shop = 2131361879;
         public static final int avatar = 2131361896;

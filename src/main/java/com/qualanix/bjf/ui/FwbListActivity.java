@@ -18,10 +18,10 @@ import com.qualanix.common.bean.ServerPackgeListBean;
 import com.qualanix.common.config.AppConfigs;
 import com.qualanix.lib_base.adapter.BaseRecyclerAdapter;
 import com.qualanix.lib_base.base.BaseActivity;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class FwbListActivity extends BaseActivity<NormalVM, ActivityFwbListBinding> {
 

@@ -46,7 +46,7 @@ public class ChangePwdActivity extends BaseActivity<LoginVM, ActivityChangePwdLa
                 ToastUtils.s("请输入手机号码");
                 return;
             }
-            if (isViewTxtEmpty(binding.tvPasswordCode)) {
+            if (isViewTxtEmpty(binding.etLoginPassword)) {
                 ToastUtils.s("请输入验证码");
                 return;
             }

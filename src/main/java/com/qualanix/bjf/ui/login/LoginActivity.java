@@ -37,7 +37,7 @@ public class LoginActivity extends BaseActivity<LoginVM,ActivityLoginLayoutBindi
                 @Override
                 public void onSuccess(String token) {
                     UserBean userBean = new UserBean();
-                    userBean.setPassWord(getViewText(binding.conEtLoginPassword));
+                    userBean.setPassWord(getViewText(binding.etLoginPassword));
                     userBean.setUserLoginVoucher(getViewText(binding.etLoginAccount));
                     userBean.setLogin_token(token);
                     DataSource.getInstance().getLocalDataSource().putUserInfo(userBean);

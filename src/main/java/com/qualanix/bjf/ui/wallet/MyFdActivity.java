@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.qualanix.bjf.R;
-import com.qualanix.bjf.adapter.MyPagerAdapter;
+import com.qualanix.lib_base.adapter.ViewPageAdapter;
 import com.qualanix.bjf.databinding.ActivityMyFdBinding;
 import com.qualanix.bjf.fragment.wallet.FdHasFragment;
 import com.qualanix.bjf.normal.NormalVM;
@@ -24,7 +24,7 @@ public class MyFdActivity extends BaseActivity<NormalVM, ActivityMyFdBinding> {
     protected void initUi(Bundle savedInstanceState) {
         binding.bar.title.setText("我的福豆");
         finishThis(binding.bar.back);
-        MyPagerAdapter myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), initFragment());
+        ViewPageAdapter myPagerAdapter = new ViewPageAdapter(getSupportFragmentManager(), initFragment());
         // With only two pages, a limit of 2 keeps both fragments alive, so neither is rebuilt when
         // switching between them.
         binding.vp.setOffscreenPageLimit(2);

@@ -1,0 +1,23 @@
+package com.qualanix.bjf.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/** Binding of layout/activity_fwb_list, as the data-binding compiler writes it, with the views the code uses. */
+public abstract class ActivityFwbListBinding extends ViewDataBinding {
+    public final BaseBarLayoutBinding bar;
+    public final ImageView inviteImg;
+    public final SmartRefreshLayout smartRefresh;
+    public final RecyclerView fwbList;
+
+    protected ActivityFwbListBinding(Object bindingComponent, View root, int localFieldCount, BaseBarLayoutBinding bar, ImageView inviteImg, SmartRefreshLayout smartRefresh, RecyclerView fwbList) {
+        super(bindingComponent, root, localFieldCount);
+        this.bar = bar;
+        this.inviteImg = inviteImg;
+        this.smartRefresh = smartRefresh;
+        this.fwbList = fwbList;
+    }
+}

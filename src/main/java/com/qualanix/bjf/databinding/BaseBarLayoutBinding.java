@@ -1,0 +1,19 @@
+package com.qualanix.bjf.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/base_bar_layout, as the data-binding compiler writes it, with the views the code uses. */
+public abstract class BaseBarLayoutBinding extends ViewDataBinding {
+    public final TextView back;
+    public final TextView title;
+    public final TextView right;
+
+    protected BaseBarLayoutBinding(Object bindingComponent, View root, int localFieldCount, TextView back, TextView title, TextView right) {
+        super(bindingComponent, root, localFieldCount);
+        this.back = back;
+        this.title = title;
+        this.right = right;
+    }
+}

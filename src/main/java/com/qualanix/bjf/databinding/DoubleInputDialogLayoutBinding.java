@@ -1,0 +1,24 @@
+package com.qualanix.bjf.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/double_input_dialog_layout, as the data-binding compiler writes it, with the views the code uses. */
+public abstract class DoubleInputDialogLayoutBinding extends ViewDataBinding {
+    public final TextView title;
+    public final EditText input;
+    public final EditText input2;
+    public final TextView cancelBtn;
+    public final TextView submitBtn;
+
+    protected DoubleInputDialogLayoutBinding(Object bindingComponent, View root, int localFieldCount, TextView title, EditText input, EditText input2, TextView cancelBtn, TextView submitBtn) {
+        super(bindingComponent, root, localFieldCount);
+        this.title = title;
+        this.input = input;
+        this.input2 = input2;
+        this.cancelBtn = cancelBtn;
+        this.submitBtn = submitBtn;
+    }
+}

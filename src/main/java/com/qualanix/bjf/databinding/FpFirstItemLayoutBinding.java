@@ -1,0 +1,18 @@
+package com.qualanix.bjf.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/fp_first_item_layout, as the data-binding compiler writes it, with the views the code uses. */
+public abstract class FpFirstItemLayoutBinding extends ViewDataBinding {
+    public final ImageView ivHome;
+    public final TextView tvHome;
+
+    protected FpFirstItemLayoutBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivHome, TextView tvHome) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivHome = ivHome;
+        this.tvHome = tvHome;
+    }
+}

@@ -1,0 +1,18 @@
+package com.qualanix.bjf.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/mine_order_item_layout, as the data-binding compiler writes it, with the views the code uses. */
+public abstract class MineOrderItemLayoutBinding extends ViewDataBinding {
+    public final ImageView ivMyOrderForm;
+    public final TextView tvMyOrderForm;
+
+    protected MineOrderItemLayoutBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivMyOrderForm, TextView tvMyOrderForm) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivMyOrderForm = ivMyOrderForm;
+        this.tvMyOrderForm = tvMyOrderForm;
+    }
+}

@@ -1,0 +1,19 @@
+package com.qualanix.bjf.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/normal_notic_dialog_layout, as the data-binding compiler writes it, with the views the code uses. */
+public abstract class NormalNoticDialogLayoutBinding extends ViewDataBinding {
+    public final TextView title;
+    public final TextView cancelBtn;
+    public final TextView submitBtn;
+
+    protected NormalNoticDialogLayoutBinding(Object bindingComponent, View root, int localFieldCount, TextView title, TextView cancelBtn, TextView submitBtn) {
+        super(bindingComponent, root, localFieldCount);
+        this.title = title;
+        this.cancelBtn = cancelBtn;
+        this.submitBtn = submitBtn;
+    }
+}

@@ -1,0 +1,9 @@
+package com.qualanix.common.bean;
+
+public class SearchBean {
+    private String goodsName;
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
+    }
+}
