@@ -2,6 +2,7 @@ package com.qualanix.bjf;
 
 import static com.qualanix.bjf.Backend.next;
 import static com.qualanix.bjf.Backend.smsCode;
+import static com.qualanix.bjf.Backend.toast;
 import static com.qualanix.bjf.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,10 +40,6 @@ public class AccountTest {
 
     private static void type(android.app.Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void toast(String text) throws InterruptedException {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualanix.backend.BackendServer;
 import com.qualanix.bjf.datasource.DataSource;
@@ -15,6 +18,7 @@ import com.qualanix.common.bean.RegisterBean;
 import com.qualanix.common.bean.UserBean;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -111,6 +115,28 @@ public final class Backend {
         DataSource.getInstance().getHttpDataSource().registerUser("", name, "pw123456", phone, smsCode(phone), listener(done), null);
         waitFor(() -> done.get() != null);
         return name;
+    }
+
+    /**
+     * The row at the position, once the list has laid it out.
+     */
+    public static View item(RecyclerView list, int position) throws InterruptedException {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String started(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    public static String startedPage(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals("com.qualanix.bjf.web.WebActivity", intent.getComponent().getClassName());
+        return intent.getStringExtra("web_str") + intent.getStringExtra("id");
+    }
+
+    public static void toast(String text) throws InterruptedException {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     public static String phone(String name) {
