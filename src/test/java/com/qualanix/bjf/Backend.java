@@ -121,6 +121,7 @@ public final class Backend {
      * The row at the position, once the list has laid it out.
      */
     public static View item(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
