@@ -89,52 +89,54 @@ public class BackendServer {
         JsonObject json = body.length == 0 || !isJson(exchange) ? new JsonObject()
                 : gson.fromJson(new String(body, StandardCharsets.UTF_8), JsonObject.class);
         String[] parts = path.split("/");
-        switch (parts.length > 2 ? parts[1] + "/" + parts[2] : path) {
-            case "homeBanner/getHomeBannerList":
+        switch (path) {
+            case "/homeBanner/getHomeBannerList":
                 return ok(data.banners);
-            case "companyProfile/getActive":
+            case "/companyProfile/getActive":
                 return ok(data.active);
-            case "publicModule/aliSms":
-                return sendCode(parts[3]);
-            case "clientUser/checkUserName":
-                return findUser(parts[3]) != null ? fail("用户名已存在") : ok("可以注册");
-            case "clientUser/userRegister":
+            case "/clientUser/userRegister":
                 return register(json);
-            case "clientUser/login":
+            case "/clientUser/login":
                 return login(str(json, "userLoginVoucher"), str(json, "passWord"));
-            case "clientUser/changePassword":
+            case "/clientUser/changePassword":
                 return changePassword(json);
-            case "serverPackge/listPage":
+            case "/serverPackge/listPage":
                 return page(data.packages, json);
-            case "physicalGoods/listPage":
+            case "/physicalGoods/listPage":
                 return page(searchGoods(json), json);
-            case "notice/getNoticeList":
+            case "/notice/getNoticeList":
                 return page(data.notices, json).get("records");
             default:
                 break;
+        }
+        if (path.startsWith("/publicModule/aliSms/")) {
+            return sendCode(parts[3]);
+        }
+        if (path.startsWith("/clientUser/checkUserName/")) {
+            return findUser(parts[3]) != null ? fail("用户名已存在") : ok("可以注册");
         }
         User user = tokens.get(exchange.getRequestHeaders().getFirst("token"));
         if (user == null) {
             return fail("请先登录");
         }
-        switch (parts.length > 2 ? parts[1] + "/" + parts[2] + (parts.length > 3 ? "/" + parts[3] : "") : path) {
-            case "user/account/getAccountBalance":
+        switch (path) {
+            case "/user/account/getAccountBalance":
                 return ok(user.info());
-            case "user/account/getMyServerCertFlow":
+            case "/user/account/getMyServerCertFlow":
                 return user.certFlow;
-            case "user/account/getMySpecialHaBeanFlow":
+            case "/user/account/getMySpecialHaBeanFlow":
                 return ok(gson.toJson(user.haFlow));
-            case "user/account/transferHaBean":
+            case "/user/account/transferHaBean":
                 return transfer(user, str(json, "number"), str(json, "transId"));
-            case "order/doPay":
+            case "/order/doPay":
                 return pay(user, str(json, "orderNo"));
-            case "clientUser/changeUserMsg":
+            case "/clientUser/changeUserMsg":
                 return changeUserMsg(user, json);
-            case "publicModule/upload":
+            case "/publicModule/upload":
                 return upload(exchange, body);
-            case "videoDoctor/userReg":
+            case "/videoDoctor/userReg":
                 return videoDoctorReg(user, str(json, "idCardNo"), str(json, "userName"));
-            case "videoDoctor/userProductInfo":
+            case "/videoDoctor/userProductInfo":
                 return user.doctorCard == null ? fail("该手机号未注册") : ok(doctorInfo(user));
             default:
                 return path.startsWith("/order/buyServerCert/") ? buy(user, parts[3], parts[4]) : null;

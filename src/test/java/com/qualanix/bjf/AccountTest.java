@@ -93,7 +93,7 @@ public class AccountTest {
         assertEquals(WebActivity.class.getName(), shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
         assertEquals("ysxy", shadowOf(activity).getNextStartedActivity().getStringExtra("web_str"));
 
-        String phone = "13700000" + System.nanoTime() % 1000;
+        String phone = String.format("137%08d", System.nanoTime() / 1000 % 100000000);
         type(activity, R.id.et_register_phone, phone);
         activity.findViewById(R.id.tv_password_code).performClick();
         toast("发送成功");

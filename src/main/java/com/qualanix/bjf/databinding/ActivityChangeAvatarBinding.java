@@ -2,10 +2,9 @@ package com.qualanix.bjf.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/activity_change_avatar, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class ActivityChangeAvatarBinding extends ViewDataBinding {
+/** Binding of layout/activity_change_avatar: a field for each view the code uses. */
+public abstract class ActivityChangeAvatarBinding extends StaticBinding {
     public final BaseBarLayoutBinding bar;
     public final ImageView avatar;
 

@@ -2,12 +2,11 @@ package com.qualanix.bjf.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/** Binding of layout/activity_fwb_list, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class ActivityFwbListBinding extends ViewDataBinding {
+/** Binding of layout/activity_fwb_list: a field for each view the code uses. */
+public abstract class ActivityFwbListBinding extends StaticBinding {
     public final BaseBarLayoutBinding bar;
     public final ImageView inviteImg;
     public final SmartRefreshLayout smartRefresh;

@@ -3,10 +3,9 @@ package com.qualanix.bjf.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/activity_login_layout, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class ActivityLoginLayoutBinding extends ViewDataBinding {
+/** Binding of layout/activity_login_layout: a field for each view the code uses. */
+public abstract class ActivityLoginLayoutBinding extends StaticBinding {
     public final EditText etLoginAccount;
     public final EditText etLoginPassword;
     public final TextView ivLoginBt;

@@ -1,13 +1,12 @@
 package com.qualanix.bjf.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import com.chaychan.library.BottomBarItem;
 import com.chaychan.library.BottomBarLayout;
 
-/** Binding of layout/activity_main, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+/** Binding of layout/activity_main: a field for each view the code uses. */
+public abstract class ActivityMainBinding extends StaticBinding {
     public final ViewPager newVP;
     public final BottomBarLayout newBbl;
     public final BottomBarItem secondBarItem;

@@ -1,12 +1,11 @@
 package com.qualanix.bjf.databinding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/** Binding of layout/activity_msg_center, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class ActivityMsgCenterBinding extends ViewDataBinding {
+/** Binding of layout/activity_msg_center: a field for each view the code uses. */
+public abstract class ActivityMsgCenterBinding extends StaticBinding {
     public final BaseBarLayoutBinding bar;
     public final SmartRefreshLayout smartRefresh;
     public final RecyclerView list;

@@ -2,11 +2,10 @@ package com.qualanix.bjf.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-/** Binding of layout/activity_my_fd, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class ActivityMyFdBinding extends ViewDataBinding {
+/** Binding of layout/activity_my_fd: a field for each view the code uses. */
+public abstract class ActivityMyFdBinding extends StaticBinding {
     public final BaseBarLayoutBinding bar;
     public final TextView btn1;
     public final TextView btn2;

@@ -2,12 +2,11 @@ package com.qualanix.bjf.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/** Binding of layout/activity_my_wallet, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class ActivityMyWalletBinding extends ViewDataBinding {
+/** Binding of layout/activity_my_wallet: a field for each view the code uses. */
+public abstract class ActivityMyWalletBinding extends StaticBinding {
     public final BaseBarLayoutBinding inToolbar;
     public final TextView tvWalletFudouNumber;
     public final TextView tvWalletFuwuNumber;

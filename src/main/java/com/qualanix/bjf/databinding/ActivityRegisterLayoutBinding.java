@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/activity_register_layout, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class ActivityRegisterLayoutBinding extends ViewDataBinding {
+/** Binding of layout/activity_register_layout: a field for each view the code uses. */
+public abstract class ActivityRegisterLayoutBinding extends StaticBinding {
     public final EditText etRegisterAccount;
     public final EditText etRegisterPhone;
     public final EditText etRegisterCode;

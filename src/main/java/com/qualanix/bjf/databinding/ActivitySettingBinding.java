@@ -3,10 +3,9 @@ package com.qualanix.bjf.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/activity_setting, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class ActivitySettingBinding extends ViewDataBinding {
+/** Binding of layout/activity_setting: a field for each view the code uses. */
+public abstract class ActivitySettingBinding extends StaticBinding {
     public final BaseBarLayoutBinding bar;
     public final ImageView userAvator;
     public final TextView nickName;

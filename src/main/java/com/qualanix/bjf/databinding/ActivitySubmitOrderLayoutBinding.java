@@ -2,10 +2,9 @@ package com.qualanix.bjf.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/activity_submit_order_layout, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class ActivitySubmitOrderLayoutBinding extends ViewDataBinding {
+/** Binding of layout/activity_submit_order_layout: a field for each view the code uses. */
+public abstract class ActivitySubmitOrderLayoutBinding extends StaticBinding {
     public final TextView orderNo;
     public final TextView orderNum;
     public final TextView submitOrder;

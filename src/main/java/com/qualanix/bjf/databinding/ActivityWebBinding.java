@@ -4,10 +4,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/activity_web, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class ActivityWebBinding extends ViewDataBinding {
+/** Binding of layout/activity_web: a field for each view the code uses. */
+public abstract class ActivityWebBinding extends StaticBinding {
     public final LinearLayout topBar;
     public final TextView back;
     public final TextView title;

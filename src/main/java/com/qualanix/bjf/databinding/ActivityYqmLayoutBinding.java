@@ -3,10 +3,9 @@ package com.qualanix.bjf.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/activity_yqm__layout, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class ActivityYqmLayoutBinding extends ViewDataBinding {
+/** Binding of layout/activity_yqm__layout: a field for each view the code uses. */
+public abstract class ActivityYqmLayoutBinding extends StaticBinding {
     public final TextView back;
     public final ImageView userTx;
     public final TextView yqmTxt;

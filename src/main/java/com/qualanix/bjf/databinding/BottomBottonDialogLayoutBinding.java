@@ -2,11 +2,10 @@ package com.qualanix.bjf.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding of layout/bottom_botton_dialog_layout, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class BottomBottonDialogLayoutBinding extends ViewDataBinding {
+/** Binding of layout/bottom_botton_dialog_layout: a field for each view the code uses. */
+public abstract class BottomBottonDialogLayoutBinding extends StaticBinding {
     public final RecyclerView list;
     public final TextView cancel;
 

@@ -2,10 +2,9 @@ package com.qualanix.bjf.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/botton_item_dialog_layout, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class BottonItemDialogLayoutBinding extends ViewDataBinding {
+/** Binding of layout/botton_item_dialog_layout: a field for each view the code uses. */
+public abstract class BottonItemDialogLayoutBinding extends StaticBinding {
     public final TextView txt;
 
     protected BottonItemDialogLayoutBinding(Object bindingComponent, View root, int localFieldCount, TextView txt) {

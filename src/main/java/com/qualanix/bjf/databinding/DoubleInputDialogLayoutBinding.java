@@ -3,10 +3,9 @@ package com.qualanix.bjf.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/double_input_dialog_layout, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class DoubleInputDialogLayoutBinding extends ViewDataBinding {
+/** Binding of layout/double_input_dialog_layout: a field for each view the code uses. */
+public abstract class DoubleInputDialogLayoutBinding extends StaticBinding {
     public final TextView title;
     public final EditText input;
     public final EditText input2;

@@ -3,10 +3,9 @@ package com.qualanix.bjf.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/fp_first_item_layout, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class FpFirstItemLayoutBinding extends ViewDataBinding {
+/** Binding of layout/fp_first_item_layout: a field for each view the code uses. */
+public abstract class FpFirstItemLayoutBinding extends StaticBinding {
     public final ImageView ivHome;
     public final TextView tvHome;
 

@@ -3,13 +3,12 @@ package com.qualanix.bjf.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-/** Binding of layout/fragment_first_page, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class FragmentFirstPageBinding extends ViewDataBinding {
+/** Binding of layout/fragment_first_page: a field for each view the code uses. */
+public abstract class FragmentFirstPageBinding extends StaticBinding {
     public final EditText topSearch;
     public final TextView ivSearchDel;
     public final TextView ivMessage;

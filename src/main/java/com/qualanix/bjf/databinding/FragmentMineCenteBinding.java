@@ -3,11 +3,10 @@ package com.qualanix.bjf.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding of layout/fragment_mine_cente, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class FragmentMineCenteBinding extends ViewDataBinding {
+/** Binding of layout/fragment_mine_cente: a field for each view the code uses. */
+public abstract class FragmentMineCenteBinding extends StaticBinding {
     public final ImageView ivMyPhoto;
     public final TextView tvMyName;
     public final ImageView ivMyCrown;

@@ -2,10 +2,9 @@ package com.qualanix.bjf.databinding;
 
 import android.view.View;
 import android.webkit.WebView;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/fragment_second, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class FragmentSecondBinding extends ViewDataBinding {
+/** Binding of layout/fragment_second: a field for each view the code uses. */
+public abstract class FragmentSecondBinding extends StaticBinding {
     public final WebView webView;
 
     protected FragmentSecondBinding(Object bindingComponent, View root, int localFieldCount, WebView webView) {

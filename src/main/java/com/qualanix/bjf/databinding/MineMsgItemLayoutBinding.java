@@ -2,10 +2,9 @@ package com.qualanix.bjf.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/mine_msg_item_layout, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class MineMsgItemLayoutBinding extends ViewDataBinding {
+/** Binding of layout/mine_msg_item_layout: a field for each view the code uses. */
+public abstract class MineMsgItemLayoutBinding extends StaticBinding {
     public final TextView title;
     public final TextView date;
     public final TextView content;

@@ -2,10 +2,9 @@ package com.qualanix.bjf.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/wallet_fd_item_layout, as the data-binding compiler writes it, with the views the code uses. */
-public abstract class WalletFdItemLayoutBinding extends ViewDataBinding {
+/** Binding of layout/wallet_fd_item_layout: a field for each view the code uses. */
+public abstract class WalletFdItemLayoutBinding extends StaticBinding {
     public final TextView type;
     public final TextView num;
     public final TextView time;
