@@ -22,7 +22,7 @@ public class HHDoctor {
     }
 
     public static void login(Context context, String token, HHLoginListener listener) {
-        if (options == null || TextUtils.isEmpty(token)) {
+        if (TextUtils.isEmpty(token)) {
             listener.onError("login failed");
             return;
         }

@@ -5,17 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 
-import com.qualanix.bjf.ui.welcone.WelcomeActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,7 +26,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * The app's start: App and the launcher activity, against the backend stand-in, with a picture of
+ * The app's start: App and the manifest's launcher activity, against the backend stand-in, with a picture of
  * the screen written to target/screen.png. Run it with: mvn test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +36,10 @@ public class Start {
     @Test
     public void start() throws Exception {
         System.out.println("Backend stand-in at " + Backend.start().url());
-        Activity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         shadowOf(getMainLooper()).idle();
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
