@@ -60,7 +60,7 @@ public class MsgCenterActivity extends BaseActivity<NormalVM, ActivityMsgCenterB
     }
 
     /**
-     * Results go through addData and are added to the items the adapter already holds. An empty
+     * Results go through addData, which replaces the items the adapter holds. An empty
      * list is skipped, so the adapter is left unchanged.
      */
     private void loadData(){
