@@ -222,14 +222,14 @@ public class BackendServer {
         } catch (NumberFormatException e) {
             return fail("请输入正确的数量");
         }
+        if (amount <= 0) {
+            return fail("请输入正确的数量");
+        }
         User to = null;
         for (User user : data.users) {
             if (user.id.equals(toId)) {
                 to = user;
             }
-        }
-        if (amount <= 0) {
-            return fail("请输入正确的数量");
         }
         if (to == null || to == from) {
             return fail("转让ID不存在");

@@ -10,15 +10,13 @@ import com.hhmedic.android.sdk.listener.HHLoginListener;
 
 /**
  * Stand-in for the video-doctor SDK, which is not served and whose service can't be reached
- * here. init keeps the options, login accepts any non-empty user token, and message, which opens
+ * here. init has nothing to set up, login accepts any non-empty user token, and message, which opens
  * the SDK's consultation screen, only tells the user that the consultation would open.
  */
 public class HHDoctor {
-    private static HHSDKOptions options;
     private static String userToken;
 
     public static void init(Context context, HHSDKOptions sdkOptions) {
-        options = sdkOptions;
     }
 
     public static void login(Context context, String token, HHLoginListener listener) {

@@ -1,6 +1,7 @@
 package com.qualanix.bjf;
 
 import static android.os.Looper.getMainLooper;
+import static com.qualanix.bjf.Backend.dialog;
 import static com.qualanix.bjf.Backend.item;
 import static com.qualanix.bjf.Backend.started;
 import static com.qualanix.bjf.Backend.toast;
@@ -21,8 +22,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -60,11 +59,6 @@ public class SettingsTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-    }
-
-    private static View dialog(AppCompatActivity activity, String tag) throws InterruptedException {
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
     }
 
     private static String text(View view, int id) {

@@ -1,5 +1,6 @@
 package com.qualanix.bjf;
 
+import static com.qualanix.bjf.Backend.dialog;
 import static com.qualanix.bjf.Backend.item;
 import static com.qualanix.bjf.Backend.startedPage;
 import static com.qualanix.bjf.Backend.toast;
@@ -15,8 +16,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualanix.backend.BackendServer;
@@ -43,11 +42,6 @@ public class WalletTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View dialog(AppCompatActivity activity, String tag) throws InterruptedException {
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
     }
 
     private static void input(View dialog, int id, String text) {
