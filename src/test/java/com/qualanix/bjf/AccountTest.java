@@ -107,8 +107,11 @@ public class AccountTest {
 
         type(activity, R.id.et_register_account, "demo");
         type(activity, R.id.et_register_password, "pw1");
-        type(activity, R.id.et_register_password_again, "pw1");
+        type(activity, R.id.et_register_password_again, "pw2");
         type(activity, R.id.et_register_code, "000000");
+        activity.findViewById(R.id.iv_register_true).performClick();
+        toast("两次输入的密码不一致");
+        type(activity, R.id.et_register_password_again, "pw1");
         activity.findViewById(R.id.iv_register_true).performClick();
         toast("用户名已存在");
         String name = "r" + phone;

@@ -11,8 +11,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.qualanix.bjf.datasource.DataSource;
 import com.qualanix.bjf.fragment.main.SecondFragment;
+import com.qualanix.bjf.fragment.main.ShoppingFragment;
 import com.qualanix.bjf.ui.main.MainActivity;
 import com.qualanix.bjf.web.WebActivity;
 import com.qualanix.bjf.web.WebUtils;
@@ -71,16 +74,25 @@ public class WebTest {
         call(web, "showBaseBar");
         waitFor(() -> activity.findViewById(R.id.top_bar).getVisibility() == View.VISIBLE);
         assertEquals("公司资讯", ((TextView) open("gszx", "").findViewById(R.id.title)).getText().toString());
+        DataSource.getInstance().getLocalDataSource().clearUserInfo();
+        assertNull(call(open("yhxy", "").findViewById(R.id.webView), "getToken"));
     }
 
     @Test
     public void mainWebPagesGiveTheTokenOnlyToTheirOwnOrigin() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SecondFragment));
-        WebView web = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SecondFragment).findFirst().get().requireView().findViewById(R.id.webView);
-        assertEquals(token, call(web, "getToken"));
-        web.loadUrl("http://127.0.0.1:9/other");
-        assertNull(call(web, "getToken"));
+        ((ViewPager) activity.findViewById(R.id.newVP)).setCurrentItem(2);
+        for (Class<?> page : new Class<?>[]{SecondFragment.class, ShoppingFragment.class}) {
+            waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(page::isInstance));
+            WebView web = activity.getSupportFragmentManager().getFragments().stream()
+                    .filter(page::isInstance).findFirst().get().requireView().findViewById(R.id.webView);
+            Backend.login("demo", "123456");
+            assertEquals(DataSource.getInstance().getLocalDataSource().getUserInfo().getLogin_token(), call(web, "getToken"));
+            DataSource.getInstance().getLocalDataSource().clearUserInfo();
+            assertNull(call(web, "getToken"));
+            Backend.login("demo", "123456");
+            web.loadUrl("http://127.0.0.1:9/other");
+            assertNull(call(web, "getToken"));
+        }
     }
 }

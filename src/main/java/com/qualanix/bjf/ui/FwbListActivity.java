@@ -91,7 +91,7 @@ public class FwbListActivity extends BaseActivity<NormalVM, ActivityFwbListBindi
 
             @Override
             public void onFail(String message) {
-
+                if (page > 1 && page == index) index--;
             }
         }, null);
     }

@@ -19,6 +19,7 @@ import com.qualanix.bjf.R;
 import com.qualanix.bjf.databinding.ActivityWebBinding;
 import com.qualanix.bjf.datasource.DataSource;
 import com.qualanix.bjf.normal.NormalVM;
+import com.qualanix.common.bean.UserBean;
 import com.qualanix.lib_base.base.BaseActivity;
 
 public class WebActivity extends BaseActivity<NormalVM, ActivityWebBinding> {
@@ -109,7 +110,8 @@ public class WebActivity extends BaseActivity<NormalVM, ActivityWebBinding> {
             if (!isStartOrigin(currentUrl)) {
                 return null;
             }
-            return DataSource.getInstance().getLocalDataSource().getUserInfo().getLogin_token();
+            UserBean userInfo = DataSource.getInstance().getLocalDataSource().getUserInfo();
+            return userInfo == null ? null : userInfo.getLogin_token();
         }
         @JavascriptInterface
         public void hideBaseBar(){

@@ -40,7 +40,7 @@ public class WebUtils {
             webUrls.put("ddlb", url+"/pages/myOrder/myOrder");
             webUrls.put("qbgl", url+"/pages/wallet/wallet");
             webUrls.put("dzgl", url+"/pages/address/address");
-            webUrls.put("invite", url+"pages/invite/invite");
+            webUrls.put("invite", url+"/pages/invite/invite");
             webUrls.put("ysxy", "http://203.0.113.10:8004/privacy");
             webUrls.put("yhxy", "http://203.0.113.10:8004/agreement");
         }

@@ -9,6 +9,7 @@ import com.qualanix.bjf.databinding.FragmentSecondBinding;
 import com.qualanix.bjf.datasource.DataSource;
 import com.qualanix.bjf.normal.NormalVM;
 import com.qualanix.bjf.web.WebUtils;
+import com.qualanix.common.bean.UserBean;
 import com.qualanix.lib_base.base.BaseFragment;
 
 import java.util.concurrent.FutureTask;
@@ -76,11 +77,12 @@ public class SecondFragment extends BaseFragment<NormalVM, FragmentSecondBinding
         public String getToken() {
             Log.e(TAG, "H5 获取 getToken: ");
             // Scripts get the token only while the current page shares the "bjcf" URL's scheme,
-            // host and port. Any other page gets null.
+            // host and port. Any other page, or no stored user, gets null.
             if (!isPageFromMapHost("bjcf")) {
                 return null;
             }
-            return DataSource.getInstance().getLocalDataSource().getUserInfo().getLogin_token();
+            UserBean userInfo = DataSource.getInstance().getLocalDataSource().getUserInfo();
+            return userInfo == null ? null : userInfo.getLogin_token();
         }
 
 

@@ -9,6 +9,7 @@ import com.qualanix.bjf.databinding.FragmentShoppingBinding;
 import com.qualanix.bjf.datasource.DataSource;
 import com.qualanix.bjf.normal.NormalVM;
 import com.qualanix.bjf.web.WebUtils;
+import com.qualanix.common.bean.UserBean;
 import com.qualanix.lib_base.base.BaseFragment;
 
 import java.util.concurrent.FutureTask;
@@ -74,11 +75,12 @@ public class ShoppingFragment extends BaseFragment<NormalVM, FragmentShoppingBin
         public String getToken() {
             Log.e(TAG, "H5 获取 getToken: ");
             // The token is handed out only while the current page shares the "gwc" URL's scheme,
-            // host and port. Otherwise scripts receive null.
+            // host and port, and a user is stored. Otherwise scripts receive null.
             if (!isPageFromMapHost("gwc")) {
                 return null;
             }
-            return DataSource.getInstance().getLocalDataSource().getUserInfo().getLogin_token();
+            UserBean userInfo = DataSource.getInstance().getLocalDataSource().getUserInfo();
+            return userInfo == null ? null : userInfo.getLogin_token();
         }
 
 

@@ -81,6 +81,10 @@ public class RegisterActivity extends BaseActivity<LoginVM, ActivityRegisterLayo
                 ToastUtils.s("请再次输入密码");
                 return;
             }
+            if (!getViewText(binding.etRegisterPassword).equals(getViewText(binding.etRegisterPasswordAgain))) {
+                ToastUtils.s("两次输入的密码不一致");
+                return;
+            }
             if (isViewTxtEmpty(binding.etRegisterCode)) {
                 ToastUtils.s("请输入验证码");
                 return;

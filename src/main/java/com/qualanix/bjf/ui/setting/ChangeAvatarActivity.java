@@ -83,7 +83,7 @@ public class ChangeAvatarActivity extends BaseActivity<NormalVM, ActivityChangeA
 
     /**
      * This takes two requests: the file is uploaded first, then the string the upload returns is
-     * saved as the avatar. If the upload fails nothing is shown and the profile is left unchanged.
+     * saved as the avatar. If the upload fails its message is shown and the profile is left unchanged.
      */
     public void uploadAndChangeAvatar(String path) {
         Log.e(TAG, "uploadAndChangeAvatar: "+path );
@@ -104,7 +104,7 @@ public class ChangeAvatarActivity extends BaseActivity<NormalVM, ActivityChangeA
 
             @Override
             public void onFail(String message) {
-
+                ToastUtils.s(message);
             }
         }, loadingDialog);
     }

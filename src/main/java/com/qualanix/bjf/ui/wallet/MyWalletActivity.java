@@ -83,7 +83,7 @@ public class MyWalletActivity extends BaseActivity<NormalVM, ActivityMyWalletBin
 
                                 @Override
                                 public void onFail(String error) {
-
+                                    ToastUtils.s(error);
                                 }
                             }, loadingDialog);
                 }
@@ -142,7 +142,7 @@ public class MyWalletActivity extends BaseActivity<NormalVM, ActivityMyWalletBin
 
             @Override
             public void onFail(String error) {
-
+                ToastUtils.s(error);
             }
         },loadingDialog);
     }
