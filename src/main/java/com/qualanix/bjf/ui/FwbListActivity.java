@@ -29,7 +29,7 @@ public class FwbListActivity extends BaseActivity<NormalVM, ActivityFwbListBindi
     private FwbListAdapter fwbListAdapter;
 
     @Override
-    protected void initUi(Bundle savedInstanceState) {
+    protected void initUi(Bundle extras) {
         binding.bar.title.setText("服务包");
         finishThis(binding.bar.back);
         if (!AppConfigs.with().getIsAlive()){

@@ -31,9 +31,9 @@ public class WebActivity extends BaseActivity<NormalVM, ActivityWebBinding> {
     private volatile String currentUrl;
 
     @Override
-    protected void initUi(Bundle bundle) {
+    protected void initUi(Bundle extras) {
         binding.back.setOnClickListener(v -> finish());
-        web_str = bundle.getString("web_str");
+        web_str = extras.getString("web_str");
         switch (web_str) {
             case "fwb":
                 binding.title.setText("服务包");
@@ -62,7 +62,7 @@ public class WebActivity extends BaseActivity<NormalVM, ActivityWebBinding> {
             default:
                 binding.title.setText("");
         }
-        initWebView(bundle.getString("web_str"), bundle.getString("id"));
+        initWebView(extras.getString("web_str"), extras.getString("id"));
     }
 
     private void initWebView(String key,String id) {

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 
 public class YqmActivity extends BaseActivity<NormalVM, ActivityYqmLayoutBinding> {
     @Override
-    protected void initUi(Bundle savedInstanceState) {
+    protected void initUi(Bundle extras) {
         binding.back.setOnClickListener(v -> finish());
 
     }

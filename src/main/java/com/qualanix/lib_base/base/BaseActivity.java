@@ -44,7 +44,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataB
 
     public abstract int bindLayout();
 
-    protected abstract void initUi(Bundle savedInstanceState);
+    protected abstract void initUi(Bundle extras);
 
     public abstract void initData();
 

@@ -20,7 +20,7 @@ public class ChangePwdActivity extends BaseActivity<LoginVM, ActivityChangePwdLa
     }
 
     @Override
-    protected void initUi(Bundle savedInstanceState) {
+    protected void initUi(Bundle extras) {
         binding.tvPasswordCode.setOnClickListener(v -> {
             if (isViewTxtEmpty(binding.etLoginAccount)) {
                 ToastUtils.s("请输入手机号码");

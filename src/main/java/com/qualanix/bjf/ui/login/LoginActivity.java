@@ -18,7 +18,7 @@ public class LoginActivity extends BaseActivity<LoginVM,ActivityLoginLayoutBindi
     }
 
     @Override
-    protected void initUi(Bundle savedInstanceState) {
+    protected void initUi(Bundle extras) {
         UserBean userInfo = DataSource.getInstance().getLocalDataSource().getUserInfo();
         if (userInfo != null){
             binding.etLoginAccount.setText(userInfo.getUserLoginVoucher());

@@ -21,7 +21,7 @@ public class RegisterActivity extends BaseActivity<LoginVM, ActivityRegisterLayo
     }
 
     @Override
-    protected void initUi(Bundle savedInstanceState) {
+    protected void initUi(Bundle extras) {
 
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 public class MainActivity extends BaseActivity<NormalVM, ActivityMainBinding> {
 
     @Override
-    protected void initUi(Bundle savedInstanceState) {
+    protected void initUi(Bundle extras) {
         // Pages are built once here. The pager and the bottom bar share this adapter, so a page's
         // position in initFrg is the bar item that shows it.
         ViewPageAdapter mAdapter = new ViewPageAdapter(getSupportFragmentManager(), initFrg());

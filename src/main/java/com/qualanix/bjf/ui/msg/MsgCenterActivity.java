@@ -26,7 +26,7 @@ public class MsgCenterActivity extends BaseActivity<NormalVM, ActivityMsgCenterB
     private MsgDataAdapter msgDataAdapter;
 
     @Override
-    protected void initUi(Bundle savedInstanceState) {
+    protected void initUi(Bundle extras) {
         binding.bar.title.setText("我的消息");
         binding.bar.back.setOnClickListener(v -> finish());
         binding.list.setLayoutManager(new LinearLayoutManager(this));

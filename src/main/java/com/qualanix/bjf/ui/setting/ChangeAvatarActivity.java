@@ -25,13 +25,13 @@ import java.util.ArrayList;
 public class ChangeAvatarActivity extends BaseActivity<NormalVM, ActivityChangeAvatarBinding> {
 
     @Override
-    protected void initUi(Bundle savedInstanceState) {
+    protected void initUi(Bundle extras) {
         binding.bar.title.setText("头像");
         finishThis(binding.bar.back);
         binding.bar.right.setVisibility(View.VISIBLE);
         // The image under key "avatar" is shown first. initData replaces it once the account data
         // arrives.
-        Glide.with(context).load(savedInstanceState.getString("avatar")).into(binding.avatar);
+        Glide.with(context).load(extras.getString("avatar")).into(binding.avatar);
         binding.bar.right.setOnClickListener(v -> {
             BottomBtnDialog
                     .newInstance(CommonData.getChangeAvatarDlgTxt())

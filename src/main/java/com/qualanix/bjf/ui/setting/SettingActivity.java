@@ -44,7 +44,7 @@ public class SettingActivity extends BaseActivity<NormalVM, ActivitySettingBindi
     };
 
     @Override
-    protected void initUi(Bundle savedInstanceState) {
+    protected void initUi(Bundle extras) {
         finishThis(binding.bar.back);
         binding.bar.title.setText("设置");
     }

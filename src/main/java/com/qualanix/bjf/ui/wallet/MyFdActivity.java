@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class MyFdActivity extends BaseActivity<NormalVM, ActivityMyFdBinding> {
     @Override
-    protected void initUi(Bundle savedInstanceState) {
+    protected void initUi(Bundle extras) {
         binding.bar.title.setText("我的福豆");
         finishThis(binding.bar.back);
         ViewPageAdapter myPagerAdapter = new ViewPageAdapter(getSupportFragmentManager(), initFragment());

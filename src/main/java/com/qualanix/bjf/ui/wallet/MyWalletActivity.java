@@ -37,7 +37,7 @@ public class MyWalletActivity extends BaseActivity<NormalVM, ActivityMyWalletBin
     private WalletFjAdapter walletFjAdapter;
 
     @Override
-    protected void initUi(Bundle savedInstanceState) {
+    protected void initUi(Bundle extras) {
         binding.inToolbar.title.setText("我的钱包");
         binding.inToolbar.back.setOnClickListener(v -> finish());
         // The list is not paged, so load-more ends at once. Pull-to-refresh refetches both the

@@ -12,16 +12,16 @@ import com.qualanix.lib_base.base.BaseActivity;
 public class SubmitOrderActivity extends BaseActivity<NormalVM, ActivitySubmitOrderLayoutBinding> {
     private int type;
     @Override
-    protected void initUi(Bundle savedInstanceState) {
+    protected void initUi(Bundle extras) {
         // The keys match the Bundle built in MyWalletActivity after buyServerCert succeeds.
-        binding.orderNo.setText(savedInstanceState.getString("orderNo"));
-        binding.orderNum.setText(String.valueOf(savedInstanceState.getInt("num")));
-        type = savedInstanceState.getInt("type");
+        binding.orderNo.setText(extras.getString("orderNo"));
+        binding.orderNum.setText(String.valueOf(extras.getInt("num")));
+        type = extras.getInt("type");
         // Pays using the order number and type read above. On success the screen closes. On
         // failure it stays open and shows no message.
         binding.submitOrder.setOnClickListener(v -> {
             DataSource.getInstance().getHttpDataSource()
-                    .doPay(savedInstanceState.getString("orderNo"), type, new HttpListener<String>() {
+                    .doPay(extras.getString("orderNo"), type, new HttpListener<String>() {
                         @Override
                         public void onSuccess(String entity) {
                             finish();

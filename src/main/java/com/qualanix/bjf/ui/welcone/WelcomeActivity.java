@@ -17,7 +17,7 @@ import com.qualanix.lib_base.base.BaseDialog;
 public class WelcomeActivity extends BaseActivity<NormalVM, ActivityWelcomeLayoutBinding>{
     private TimeCount timeCount;
     @Override
-    protected void initUi(Bundle savedInstanceState) {
+    protected void initUi(Bundle extras) {
 
     }
 
