@@ -73,17 +73,16 @@ public class HttpDataSource extends DataSource {
      * @param inviteBy        ---  注册人的邀请PK(邀请人的邀请码)
      * @param userLoginVoucher --- 注册的用户名，用作登录PK(用户的账号登录凭证)
      * @param password        --- 用户的登录密码
-     * @param name            --- 用户提交的手机号码
-     * @param jym             --- 用户获取的验证码
+     * @param phone           --- 用户提交的手机号码
+     * @param verifyCode      --- 用户获取的验证码
      */
-    public void registerUser(String inviteBy, String userLoginVoucher, String password, String name, String jym, HttpListener<RegisterBean> dataOnNext, LoadingDialog dialog) {
+    public void registerUser(String inviteBy, String userLoginVoucher, String password, String phone, String verifyCode, HttpListener<RegisterBean> dataOnNext, LoadingDialog dialog) {
         Map<String, Object> params = new HashMap<>();
         params.put("inviteBy", inviteBy);
         params.put("userLoginVoucher", userLoginVoucher);
         params.put("userPassword", password);
-        // The argument called name carries the phone number, not a display name.
-        params.put("userPhone", name);
-        params.put("verifyCode", jym);
+        params.put("userPhone", phone);
+        params.put("verifyCode", verifyCode);
         observe(RetrofitEngine.getRetrofitManager().getApiService()
                 .userRegister(JsonRequestBody.getRequestBody(params)), dataOnNext, dialog);
     }
@@ -91,22 +90,22 @@ public class HttpDataSource extends DataSource {
     /**
      * 修改登录密码
      *
-     * @param name            --- 用户提交的手机号码
+     * @param phone           --- 用户提交的手机号码
      * @param userLoginVoucher --- 注册的用户账号凭证
      * @param psw             --- 用户提交的登录密码
-     * @param jym             --- 用户获取的验证码
+     * @param verifyCode      --- 用户获取的验证码
      */
-    public void changePassword(String name, String userLoginVoucher, String psw, String jym, HttpListener<String> dataOnNext, LoadingDialog dialog) {
+    public void changePassword(String phone, String userLoginVoucher, String psw, String verifyCode, HttpListener<String> dataOnNext, LoadingDialog dialog) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("newPassword", psw);
-        params.put("phone", name);
+        params.put("phone", phone);
         // A null or empty account is left out of the body entirely, so the key is absent rather
         // than sent as an empty value.
         if (!TextUtils.isEmpty(userLoginVoucher)) {
             params.put("userLoginVoucher", userLoginVoucher);
         }
-        params.put("verifyCode", jym);
+        params.put("verifyCode", verifyCode);
         observe(RetrofitEngine.getRetrofitManager().getApiService()
                 .changePassword(JsonRequestBody.getRequestBody(params)), dataOnNext, dialog);
     }
@@ -153,11 +152,11 @@ public class HttpDataSource extends DataSource {
     /**
      * 校验用户名是否重复
      */
-    public void checkUserName(String s, HttpListener<String> dataOnNext) {
+    public void checkUserName(String userLoginVoucher, HttpListener<String> dataOnNext) {
         // Unlike most calls here, the name is passed straight to the API method rather than in a
         // JSON body, and no loading dialog is shown.
         observe(RetrofitEngine.getRetrofitManager().getApiService()
-                .checkUserName(s), dataOnNext);
+                .checkUserName(userLoginVoucher), dataOnNext);
     }
 
     /**
@@ -171,19 +170,18 @@ public class HttpDataSource extends DataSource {
     /**
      * 购买证书
      */
-    public void buyServerCert(String productID, String payWat, HttpListener<BuyServerCertBean> dataOnNext, LoadingDialog dialog) {
+    public void buyServerCert(String count, String type, HttpListener<BuyServerCertBean> dataOnNext, LoadingDialog dialog) {
         observe(RetrofitEngine.getRetrofitManager().getApiService()
-                .buyServerCert(productID, payWat), dataOnNext, dialog);
+                .buyServerCert(count, type), dataOnNext, dialog);
     }
 
     /**
      * 按订单号和支付方式发起支付
      */
-    public void doPay(String token, int i, HttpListener<String> dataOnNext, LoadingDialog dialog) {
+    public void doPay(String orderNo, int payWay, HttpListener<String> dataOnNext, LoadingDialog dialog) {
         Map<String, Object> params = new HashMap<>();
-        // The token argument is sent as the order number and i as the pay way.
-        params.put("orderNo", token);
-        params.put("payWay", i);
+        params.put("orderNo", orderNo);
+        params.put("payWay", payWay);
         observe(RetrofitEngine.getRetrofitManager().getApiService()
                 .doPay(JsonRequestBody.getRequestBody(params)), dataOnNext, dialog);
     }
@@ -191,12 +189,12 @@ public class HttpDataSource extends DataSource {
     /**
      * 视频问诊用户注册
      */
-    public void videoDoctorUserReg(String idCardNo, String s, HttpListener<String> dataOnNext, LoadingDialog dialog) {
+    public void videoDoctorUserReg(String idCardNo, String userName, HttpListener<String> dataOnNext, LoadingDialog dialog) {
         Map<String, Object> params = new HashMap<>();
         params.put("idCardNo", idCardNo);
         // The card type is always sent as 1, whatever the card number.
         params.put("idCardType", 1);
-        params.put("userName", s);
+        params.put("userName", userName);
         observe(RetrofitEngine.getRetrofitManager().getApiService()
                 .videoDoctorUserReg(JsonRequestBody.getRequestBody(params)), dataOnNext, dialog);
     }
@@ -235,11 +233,10 @@ public class HttpDataSource extends DataSource {
     /**
      * 转账
      */
-    public void transferHaBean(String addr, String s, HttpListener<String> dataOnNext, LoadingDialog dialog) {
+    public void transferHaBean(String number, String transId, HttpListener<String> dataOnNext, LoadingDialog dialog) {
         Map<String, Object> params = new HashMap<>();
-        // addr is sent under "number" and s under "transId".
-        params.put("number", addr);
-        params.put("transId", s);
+        params.put("number", number);
+        params.put("transId", transId);
         observe(RetrofitEngine.getRetrofitManager().getApiService()
                 .transferHaBean(JsonRequestBody.getRequestBody(params)), dataOnNext, dialog);
     }
@@ -282,10 +279,10 @@ public class HttpDataSource extends DataSource {
     /**
      * 上传文件
      *
-     * @param s 文件路径
+     * @param path 文件路径
      */
-    public void uploadFile(String s, HttpListener<String> dataOnNext, LoadingDialog dialog) {
-        File file = new File(s);
+    public void uploadFile(String path, HttpListener<String> dataOnNext, LoadingDialog dialog) {
+        File file = new File(path);
         Log.e(TAG, "uploadFile: " + file.getTotalSpace());
         // OkHttp reads the file only when the request is written. A missing or unreadable path
         // therefore fails during sending, not here.
@@ -315,7 +312,6 @@ public class HttpDataSource extends DataSource {
     }
 
     public void getActive(HttpListener<Integer> dataOnNext, LoadingDialog dialog) {
-        HashMap<String, Object> params = new HashMap<>();
         observe(RetrofitEngine.getRetrofitManager().getApiService()
                 .getActive(), dataOnNext, dialog);
     }

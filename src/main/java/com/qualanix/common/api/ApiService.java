@@ -36,8 +36,8 @@ public interface ApiService {
     @GET("/client/baijiafuClient/companyProfile/getActive")
     Observable<ResponseModel<Integer>> getActive();
 
-    @GET("/client/baijiafuClient/publicModule/aliSms/{path}")
-    Observable<ResponseModel<String>> aliSms(@Path("path") String path);
+    @GET("/client/baijiafuClient/publicModule/aliSms/{phone}")
+    Observable<ResponseModel<String>> aliSms(@Path("phone") String phone);
 
 
     @POST("/client/baijiafuClient/clientUser/userRegister")

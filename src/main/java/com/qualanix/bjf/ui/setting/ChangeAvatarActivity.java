@@ -97,7 +97,7 @@ public class ChangeAvatarActivity extends BaseActivity<NormalVM, ActivityChangeA
                         .with(ChangeAvatarActivity.this.context)
                         .load(path)
                         .into(binding.avatar);
-                // Only the avatar slot carries a value. name and nickName are passed as empty
+                // Only the avatar slot carries a value. nickName and userName are passed as empty
                 // strings.
                 changeUserInfo("",bean,"");
             }
@@ -109,8 +109,8 @@ public class ChangeAvatarActivity extends BaseActivity<NormalVM, ActivityChangeA
         }, loadingDialog);
     }
 
-    public void changeUserInfo(String name, String avatar, String nickName){
-        DataSource.getInstance().getHttpDataSource().changeUserMsg(name, avatar, nickName, new HttpListener<String>() {
+    public void changeUserInfo(String nickName, String avatar, String userName){
+        DataSource.getInstance().getHttpDataSource().changeUserMsg(nickName, avatar, userName, new HttpListener<String>() {
 
             @Override
             public void onSuccess(String bean) {

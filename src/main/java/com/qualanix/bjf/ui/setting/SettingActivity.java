@@ -90,8 +90,8 @@ public class SettingActivity extends BaseActivity<NormalVM, ActivitySettingBindi
             InputDialog.newInstance("请输入新昵称","取消", "确定").setBaseDlgInputListener(new BaseBindingDialog.BaseDlgInputListener() {
                 @Override
                 public void inputStr(List<String> str) {
-                    // The dialog's first input goes into the first (name) slot, and avatar and
-                    // nickName are empty. The nickname label here only changes on the next
+                    // The dialog's input goes into the first (nickName) slot, and avatar and
+                    // userName are empty. The nickname label here only changes on the next
                     // onResume.
                     changeUserInfo(str.get(0),"","");
                 }
@@ -147,8 +147,8 @@ public class SettingActivity extends BaseActivity<NormalVM, ActivitySettingBindi
                 }).show(getSupportFragmentManager());
     }
 
-    public void changeUserInfo(String name, String avatar, String nickName){
-        DataSource.getInstance().getHttpDataSource().changeUserMsg(name, avatar, nickName, new HttpListener<String>() {
+    public void changeUserInfo(String nickName, String avatar, String userName){
+        DataSource.getInstance().getHttpDataSource().changeUserMsg(nickName, avatar, userName, new HttpListener<String>() {
 
             @Override
             public void onSuccess(String bean) {
