@@ -62,9 +62,9 @@ public class LoadFirstDlg extends BaseDialog {
         holder.getView(R.id.tv_sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Confirm calls onNexter and cancel calls onNext. Both close the dialog afterward.
+                // Both buttons close the dialog after reporting to the listener.
                 if (baseDlgListener != null) {
-                    baseDlgListener.onNexter();
+                    baseDlgListener.onConfirm();
                 }
                 dismiss();
             }
@@ -73,7 +73,7 @@ public class LoadFirstDlg extends BaseDialog {
             @Override
             public void onClick(View v) {
                 if (baseDlgListener != null) {
-                    baseDlgListener.onNext();
+                    baseDlgListener.onCancel();
                 }
                 dismiss();
             }

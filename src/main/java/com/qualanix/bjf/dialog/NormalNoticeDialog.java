@@ -41,9 +41,9 @@ public class NormalNoticeDialog extends BaseBindingDialog<NormalNoticDialogLayou
             dismiss();
         });
         binding.cancelBtn.setOnClickListener(view -> {
-            // Cancel reports onNetClick.
+            // Cancel reports onNegClick.
             if (baseDlgClickListener != null) {
-                baseDlgClickListener.onNetClick();
+                baseDlgClickListener.onNegClick();
             }
             dismiss();
         });

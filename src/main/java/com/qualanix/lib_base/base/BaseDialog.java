@@ -39,8 +39,8 @@ public abstract class BaseDialog extends DialogFragment {
     }
 
     public interface BaseDlgListener {
-        void onNext();
+        void onCancel();
 
-        void onNexter();
+        void onConfirm();
     }
 }

@@ -61,7 +61,7 @@ public abstract class BaseBindingDialog<B extends ViewDataBinding> extends Dialo
     public interface BaseDlgClickListener {
         void onPosClick();
 
-        void onNetClick();
+        void onNegClick();
     }
 
     public interface BaseDlgListClickListener {

@@ -144,7 +144,7 @@ public class FirstPageFragment extends BaseFragment<NormalVM, FragmentFirstPageB
                                         }
 
                                         @Override
-                                        public void onNetClick() {
+                                        public void onNegClick() {
 
                                         }
                                     }).show(getChildFragmentManager());

@@ -110,7 +110,7 @@ public class SettingActivity extends BaseActivity<NormalVM, ActivitySettingBindi
                         }
 
                         @Override
-                        public void onNetClick() {
+                        public void onNegClick() {
 
                         }
                     }).show(getSupportFragmentManager());
@@ -141,7 +141,7 @@ public class SettingActivity extends BaseActivity<NormalVM, ActivitySettingBindi
                     }
 
                     @Override
-                    public void onNetClick() {
+                    public void onNegClick() {
 
                     }
                 }).show(getSupportFragmentManager());

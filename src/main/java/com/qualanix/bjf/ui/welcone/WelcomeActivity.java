@@ -26,12 +26,12 @@ public class WelcomeActivity extends BaseActivity<NormalVM, ActivityWelcomeLayou
         if (DataSource.getInstance().getLocalDataSource().getUserInfo()==null){
             LoadFirstDlg.newInstance().show(getSupportFragmentManager()).setBaseDlgListener(new BaseDialog.BaseDlgListener() {
                 @Override
-                public void onNext() {
+                public void onCancel() {
                     finish();
                 }
 
                 @Override
-                public void onNexter() {
+                public void onConfirm() {
                     if (timeCount!=null){
                         timeCount.cancel();
                     }
