@@ -24,7 +24,7 @@ public class DialogBtnAdapter extends BaseRecyclerAdapter<BottonItemDialogLayout
 
 
     @Override
-    public void onBindViewHolder(BottonItemDialogLayoutBinding binding, String s, RecyclerView.ViewHolder viewHolder, int i) {
-        binding.txt.setText(s);
+    public void onBindViewHolder(BottonItemDialogLayoutBinding binding, String text, RecyclerView.ViewHolder viewHolder, int position) {
+        binding.txt.setText(text);
     }
 }

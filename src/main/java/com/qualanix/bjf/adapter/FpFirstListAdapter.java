@@ -23,11 +23,11 @@ public class FpFirstListAdapter extends BaseRecyclerAdapter<FpFirstItemLayoutBin
     }
 
     @Override
-    public void onBindViewHolder(FpFirstItemLayoutBinding binding, String s, RecyclerView.ViewHolder viewHolder, int i) {
-        binding.tvHome.setText(s);
+    public void onBindViewHolder(FpFirstItemLayoutBinding binding, String title, RecyclerView.ViewHolder viewHolder, int position) {
+        binding.tvHome.setText(title);
         // The icon is picked by position, not by label, so reordering the labels breaks the
         // pairing; any position past 4 reuses the first icon.
-        switch (i) {
+        switch (position) {
             case 0:
                 Glide.with(mContext).load(R.mipmap.ic_home_0).into(binding.ivHome);
                 break;

@@ -24,7 +24,7 @@ public class FpPhyGoodsAdapter extends BaseRecyclerAdapter<FpGoodItemLayoutBindi
     }
 
     @Override
-    public void onBindViewHolder(FpGoodItemLayoutBinding binding, PhyGoodsBean.RecordsDTO recordsDTO, RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(FpGoodItemLayoutBinding binding, PhyGoodsBean.RecordsDTO recordsDTO, RecyclerView.ViewHolder viewHolder, int position) {
         binding.tvHomeTitle.setText(recordsDTO.getGoodsName());
         binding.tvHomeMoney.setText("¥" + recordsDTO.getCostPrice());
         Glide.with(mContext).load(HttpUrl.BaseUrlPic + recordsDTO.getListBanner()).into(binding.ivHomeShow);

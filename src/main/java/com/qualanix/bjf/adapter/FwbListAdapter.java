@@ -26,7 +26,7 @@ public class FwbListAdapter extends BaseRecyclerAdapter<FwbListItemLayoutBinding
     }
 
     @Override
-    public void onBindViewHolder(FwbListItemLayoutBinding binding, ServerPackgeListBean.RecordsDTO recordsDTO, RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(FwbListItemLayoutBinding binding, ServerPackgeListBean.RecordsDTO recordsDTO, RecyclerView.ViewHolder viewHolder, int position) {
         binding.tvFwbTitle.setText(recordsDTO.getServerName());
         binding.tvFwbHilt.setText(recordsDTO.getServerExplain());
         binding.tvFwbMoney.setText("¥" + recordsDTO.getPrice());

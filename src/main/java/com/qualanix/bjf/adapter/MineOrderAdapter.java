@@ -23,22 +23,22 @@ public class MineOrderAdapter extends BaseRecyclerAdapter<MineOrderItemLayoutBin
     }
 
     @Override
-    public void onBindViewHolder(MineOrderItemLayoutBinding binding, String s, RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(MineOrderItemLayoutBinding binding, String status, RecyclerView.ViewHolder viewHolder, int position) {
         // The icon is chosen by exact label text, so renaming a label in the source list changes
         // its icon; an unmatched label falls back to the order icon.
-        if ("我的订单".equals(s)) {
+        if ("我的订单".equals(status)) {
             Glide.with(mContext).load(R.mipmap.ic_my_order_form).into(binding.ivMyOrderForm);
-        } else if ("待付款".equals(s)) {
+        } else if ("待付款".equals(status)) {
             Glide.with(mContext).load(R.mipmap.ic_my_obligation).into(binding.ivMyOrderForm);
-        } else if ("待发货".equals(s)) {
+        } else if ("待发货".equals(status)) {
             Glide.with(mContext).load(R.mipmap.ic_my_deliver).into(binding.ivMyOrderForm);
-        } else if ("待收货".equals(s)) {
+        } else if ("待收货".equals(status)) {
             Glide.with(mContext).load(R.mipmap.ic_my_consignee).into(binding.ivMyOrderForm);
-        } else if ("退货/款".equals(s)) {
+        } else if ("退货/款".equals(status)) {
             Glide.with(mContext).load(R.mipmap.ic_my_money).into(binding.ivMyOrderForm);
         } else {
             Glide.with(mContext).load(R.mipmap.ic_my_order_form).into(binding.ivMyOrderForm);
         }
-        binding.tvMyOrderForm.setText(s);
+        binding.tvMyOrderForm.setText(status);
     }
 }

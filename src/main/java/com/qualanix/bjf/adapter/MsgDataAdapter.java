@@ -21,7 +21,7 @@ public class MsgDataAdapter extends BaseRecyclerAdapter<MineMsgItemLayoutBinding
     }
 
     @Override
-    public void onBindViewHolder(MineMsgItemLayoutBinding binding, MsgListBean msgListBean, RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(MineMsgItemLayoutBinding binding, MsgListBean msgListBean, RecyclerView.ViewHolder viewHolder, int position) {
         binding.title.setText(msgListBean.getNoticeTitle());
         binding.date.setText("时间：" + msgListBean.getCreateDate());
         // Joining the parsed HTML to a string keeps only its plain text: tags are stripped and

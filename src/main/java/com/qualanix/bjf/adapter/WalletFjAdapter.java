@@ -20,7 +20,7 @@ public class WalletFjAdapter extends BaseRecyclerAdapter<WalletFdItemLayoutBindi
     }
 
     @Override
-    public void onBindViewHolder(WalletFdItemLayoutBinding binding, FdListBean listBean, RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(WalletFdItemLayoutBinding binding, FdListBean listBean, RecyclerView.ViewHolder viewHolder, int position) {
         binding.type.setText(listBean.getRemake());
         binding.time.setText(listBean.getCreateDate());
         binding.yeNum.setText("余额：" + listBean.getAllNumber());

@@ -208,7 +208,7 @@ public class FirstPageFragment extends BaseFragment<NormalVM, FragmentFirstPageB
         // before setText(""), so the query is passed on before the field empties.
         binding.topSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 loadGoodListData(1, getViewText(binding.topSearch));
                 binding.topSearch.setText("");
                 return true;

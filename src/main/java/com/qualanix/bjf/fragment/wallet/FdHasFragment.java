@@ -12,9 +12,9 @@ import com.qualanix.lib_base.base.BaseFragment;
 import java.util.List;
 
 public class FdHasFragment extends BaseFragment<NormalVM, FragmentListLayoutBinding> {
-    public static FdHasFragment newInstance(int i) {
+    public static FdHasFragment newInstance(int page) {
         Bundle bundle = new Bundle();
-        bundle.putInt("page", i);
+        bundle.putInt("page", page);
         FdHasFragment fdHasFragment = new FdHasFragment();
         fdHasFragment.setArguments(bundle);
         return fdHasFragment;
@@ -27,8 +27,8 @@ public class FdHasFragment extends BaseFragment<NormalVM, FragmentListLayoutBind
 
     @Override
     protected void initUi() {
-        int i = getArguments().getInt("page");
-        if(i==0){
+        int page = getArguments().getInt("page");
+        if(page==0){
             DataSource.getInstance().getHttpDataSource().getMySpecialHaBeanFlow(new HttpListener<List<String>>() {
                 @Override
                 public void onSuccess(List<String> list) {

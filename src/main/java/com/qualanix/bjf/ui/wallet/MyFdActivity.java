@@ -31,15 +31,15 @@ public class MyFdActivity extends BaseActivity<NormalVM, ActivityMyFdBinding> {
         binding.vp.setAdapter(myPagerAdapter);
         binding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The case values are page positions and must match the order in initFragment. Any
                 // page beyond 1 would leave both buttons styled as they were.
-                switch (i){
+                switch (position){
                     case 0:
                         //切换按钮样式
                         binding.btn1.setBackground(context.getResources().getDrawable(R.drawable.bg_theme_round));
@@ -58,7 +58,7 @@ public class MyFdActivity extends BaseActivity<NormalVM, ActivityMyFdBinding> {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -59,7 +59,7 @@ public class WelcomeActivity extends BaseActivity<NormalVM, ActivityWelcomeLayou
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
 
         }
 
