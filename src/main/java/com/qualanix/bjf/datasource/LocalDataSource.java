@@ -36,18 +36,14 @@ public class LocalDataSource {
             return null;
         }
         String json = SPUtils.getString("login_user","");
-        Gson gson = new Gson();
-        UserBean userBean = gson.fromJson(json, UserBean.class);
-        return userBean;
+        return new Gson().fromJson(json, UserBean.class);
     }
     public void putUserInfo(UserBean userBean) {
         // A null user is ignored, so putUserInfo cannot log out. Use clearUserInfo for that.
         if(userBean == null){
             return;
         }
-        Gson gson = new Gson();
-        String json = gson.toJson(userBean);
-        SPUtils.putString("login_user", json);
+        SPUtils.putString("login_user", new Gson().toJson(userBean));
     }
     public void clearUserInfo() {
         // Writes an empty string rather than removing the key; getUserInfo treats that the same as

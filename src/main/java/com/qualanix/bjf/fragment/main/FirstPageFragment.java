@@ -47,7 +47,6 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -162,9 +161,6 @@ public class FirstPageFragment extends BaseFragment<NormalVM, FragmentFirstPageB
             startActivity(WebActivity.class, params);
         });
 
-        List<String> lits = new ArrayList<>();
-        lits.add("");
-        lits.add("");
         fpFwAdapter = new FpFwAdapter(getActivity());
         // The package row scrolls horizontally.
         binding.fpFwList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
@@ -201,7 +197,7 @@ public class FirstPageFragment extends BaseFragment<NormalVM, FragmentFirstPageB
 
         binding.ivCustomerService.setOnClickListener(v -> {
             //客服
-            NormalNoticeDialog.newInstance("商务客服：13000000000", "取消", "我知道了").show(getChildFragmentManager());
+            NormalNoticeDialog.newInstance("商务客服：" + AppConfigs.kfNum, "取消", "我知道了").show(getChildFragmentManager());
         });
 
         // Any editor action runs a page-1 search and then clears the field. The text is read
